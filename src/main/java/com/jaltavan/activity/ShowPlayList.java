@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -28,17 +27,11 @@ import com.jaltavan.adapters.ShowPlayListAdapter;
 import com.jaltavan.model.PlayListModel;
 import com.jaltavan.model.ShowPlayListModel;
 import com.jaltavan.utility.ConnectionDetector;
+import com.jaltavan.utility.JSONListTask;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
-import org.apache.http.HttpResponse;
-import org.apache.http.client.HttpClient;
-import org.apache.http.client.methods.HttpGet;
-import org.apache.http.impl.client.DefaultHttpClient;
-import org.apache.http.util.EntityUtils;
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -145,7 +138,7 @@ public class ShowPlayList extends AppCompatActivity {
         // The request is sent only when a connection is detected. Otherwise the list stays empty
         // and only the dialog is shown.
         if (isInternetPresent) {
-            new JSONAsyncTask().execute("http://203.0.113.10/~app/mobile/admincopy/wbsmovies.php?category=" + playlistId);
+            new JSONAsyncTask().load(playlistId);
         } else {
             showAlertDialog(ShowPlayList.this, "No Internet Connection",
                     "Please Check Your Internet Connection", false);
@@ -155,11 +148,41 @@ public class ShowPlayList extends AppCompatActivity {
     }
 
     /**
-     * Downloads the playlist JSON off the main thread and appends one ShowPlayListModel per array
-     * entry.
+     * Loads the songs of one playlist, one ShowPlayListModel per array entry. The player sends the
+     * same request.
      */
-    class JSONAsyncTask extends AsyncTask<String, Void, Boolean> {
+    public static class SongsTask extends JSONListTask<ShowPlayListModel> {
 
+        public SongsTask(ArrayList<ShowPlayListModel> songs) {
+            super("DirctorPlayList", songs);
+        }
+
+        public void load(String playlistId) {
+            execute("wbsmovies.php?category=" + playlistId);
+        }
+
+        @Override
+        protected ShowPlayListModel parse(JSONObject c) throws JSONException {
+            ShowPlayListModel model = new ShowPlayListModel();
+            model.setSong_id(c.getString("id"));
+            model.setFile_name(c.getString("file_name"));
+            model.setPlaylist_name(c.getString("Movie_name"));
+            model.setFolder_name(c.getString("folder_name"));
+            model.setCreate_time(c.getString("create_time"));
+            model.setIs_active(c.getString("is_active"));
+            model.setAudiopath(c.getString("audiopath"));
+            return model;
+        }
+    }
+
+    /**
+     * Fills playListList behind a progress dialog and refreshes the list when the request ends.
+     */
+    class JSONAsyncTask extends SongsTask {
+
+        JSONAsyncTask() {
+            super(playListList);
+        }
 
         @Override
         protected void onPreExecute() {
@@ -171,46 +194,8 @@ public class ShowPlayList extends AppCompatActivity {
             progressDialog.setCancelable(false);
         }
 
-        @Override
-        protected Boolean doInBackground(String... urls) {
-            HttpGet get = new HttpGet(urls[0]);
-            HttpClient client = new DefaultHttpClient();
-
-            try {
-                HttpResponse response = client.execute(get);
-                String data = EntityUtils.toString(response.getEntity());
-                JSONObject json = new JSONObject(data);
-                Log.i("moviesonglist", data + "");
-                // A missing "DirctorPlayList" key or a missing field in any entry throws
-                // JSONException. Rows parsed before that point stay in the list, and the rest are
-                // skipped.
-                JSONArray contacts = json.getJSONArray("DirctorPlayList");
-
-                for (int i = 0; i < contacts.length(); i++) {
-                    JSONObject c = contacts.getJSONObject(i);
-                    ShowPlayListModel model = new ShowPlayListModel();
-                    model.setSong_id(c.getString("id"));
-                    model.setFile_name(c.getString("file_name"));
-                    model.setPlaylist_name(c.getString("Movie_name"));
-                    model.setFolder_name(c.getString("folder_name"));
-                    model.setCreate_time(c.getString("create_time"));
-                    model.setIs_active(c.getString("is_active"));
-                    model.setAudiopath(c.getString("audiopath"));
-                    // Rows are appended without clearing first. The adapter sees them only after
-                    // notifyDataSetChanged in onPostExecute.
-                    playListList.add(model);
-                }
-
-            } catch (IOException e) {
-                e.printStackTrace();
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            // Every path returns false, including both caught exceptions. As a result,
-            // onPostExecute always refreshes the list and closes the dialog.
-            return false;
-        }
-
+        // doInBackground returns false on every path, so this always refreshes the list and closes
+        // the dialog.
         @Override
         protected void onPostExecute(Boolean result) {
             if (!result) {
