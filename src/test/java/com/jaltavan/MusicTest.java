@@ -49,12 +49,16 @@ public class MusicTest extends AppTest {
     }
 
     /**
-     * Opens the first playlist's songs as the playlists screen does; the host knows their audio.
+     * The playlists screen; the host knows the songs' audio.
      */
-    private static ShowPlayList openFirstPlayList() throws Exception {
+    private static PlayListActivity playLists() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend + "audio/short%20tone.wav"),
                 new ShadowMediaPlayer.MediaInfo(500, 0));
-        PlayListActivity playLists = launch(PlayListActivity.class);
+        return launch(PlayListActivity.class);
+    }
+
+    private static ShowPlayList openFirstPlayList() throws Exception {
+        PlayListActivity playLists = playLists();
         row(playLists, R.id.recycler_view, 0).performClick();
         return launch(ShowPlayList.class, started(playLists));
     }
@@ -71,7 +75,7 @@ public class MusicTest extends AppTest {
 
     @Test
     public void playListsOpenTheirSongsOrThePlayer() throws Exception {
-        PlayListActivity playLists = launch(PlayListActivity.class);
+        PlayListActivity playLists = playLists();
         View row = row(playLists, R.id.recycler_view, 1);
         assertEquals("Evening Songs", text(row, R.id.playlist_title));
         row.performClick();
@@ -137,7 +141,7 @@ public class MusicTest extends AppTest {
             exchange.close();
         });
         server.start();
-        PlayListActivity playLists = launch(PlayListActivity.class);
+        PlayListActivity playLists = playLists();
         row(playLists, R.id.recycler_view, 0).performClick();
         System.setProperty("jaltavan.backend", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         ShowPlayList songs = launch(ShowPlayList.class, started(playLists));
@@ -168,9 +172,7 @@ public class MusicTest extends AppTest {
 
     @Test
     public void fromThePlayListsThePlayerLoadsTheSongsAndPlaysTheFirst() throws Exception {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend + "audio/short%20tone.wav"),
-                new ShadowMediaPlayer.MediaInfo(500, 0));
-        PlayListActivity playLists = launch(PlayListActivity.class);
+        PlayListActivity playLists = playLists();
         row(playLists, R.id.recycler_view, 0).findViewById(R.id.playlist_image).performClick();
         MusicPlayerActivity player = launch(MusicPlayerActivity.class, started(playLists));
         assertEquals("Sunrise", text(player.getWindow().getDecorView(), R.id.song_title));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +49,7 @@ public class ScreensTest extends AppTest {
     @Test
     public void programsShowTheBackendsPrograms() throws Exception {
         ProgramsActivity programs = launch(ProgramsActivity.class);
-        android.view.View row = row(programs, R.id.recycler_view, 1);
+        View row = row(programs, R.id.recycler_view, 1);
         assertEquals("Weekend Request Hour", text(row, R.id.program_title));
         assertEquals("Songs the listeners ask for", text(row, R.id.program_des));
         assertEquals("Saturday", text(row, R.id.program_day));
@@ -59,11 +60,11 @@ public class ScreensTest extends AppTest {
     @Test
     public void anEventTapOpensItsDetail() throws Exception {
         EventActivity events = launch(EventActivity.class);
-        android.view.View row = row(events, R.id.recycler_view, 0);
+        View row = row(events, R.id.recycler_view, 0);
         assertEquals("Harbour Concert", text(row, R.id.title));
         row.performClick();
         ShowEventsDesc detail = launch(ShowEventsDesc.class, started(events));
-        android.view.View screen = detail.getWindow().getDecorView();
+        View screen = detail.getWindow().getDecorView();
         assertEquals("Harbour Concert", text(screen, R.id.title));
         assertEquals("An open air evening of songs.", text(screen, R.id.description));
         assertEquals("2027-01-20", text(screen, R.id.event_date));
@@ -73,18 +74,18 @@ public class ScreensTest extends AppTest {
     @Test
     public void aNewsTapOpensItsDetail() throws Exception {
         NewsActivity news = launch(NewsActivity.class);
-        android.view.View row = row(news, R.id.recycler_view, 1);
+        View row = row(news, R.id.recycler_view, 1);
         assertEquals("Summer schedule", text(row, R.id.news_title));
         row(news, R.id.recycler_view, 0).performClick();
         ShowNewsDesc detail = launch(ShowNewsDesc.class, started(news));
-        android.view.View screen = detail.getWindow().getDecorView();
+        View screen = detail.getWindow().getDecorView();
         assertEquals("New studio opens", text(screen, R.id.news_title));
         assertEquals("The station moves into a new studio this month.", text(screen, R.id.news_description).trim());
     }
 
     @Test
     public void offersShowTheBackendsOffers() throws Exception {
-        android.view.View row = row(launch(OffersActivity.class), R.id.recycler_view, 0);
+        View row = row(launch(OffersActivity.class), R.id.recycler_view, 0);
         assertEquals("Two for one", text(row, R.id.offer_title));
         assertEquals("Two concert tickets for the price of one", text(row, R.id.offer_des));
         assertEquals("City Box Office", text(row, R.id.offer_location));
@@ -92,7 +93,7 @@ public class ScreensTest extends AppTest {
 
     @Test
     public void movieScheduleShowsTheBackendsMovies() throws Exception {
-        android.view.View row = row(launch(MoviesScheduleActivity.class), R.id.recycler_view, 1);
+        View row = row(launch(MoviesScheduleActivity.class), R.id.recycler_view, 1);
         assertEquals("Hill Road", text(row, R.id.movie_title));
         assertEquals("K. Nair", text(row, R.id.movie_staring));
         assertEquals("Lake Cinema", text(row, R.id.movie_location));
