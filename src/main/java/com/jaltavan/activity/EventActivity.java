@@ -1,7 +1,5 @@
 package com.jaltavan.activity;
 
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltavan.R;
@@ -39,8 +37,6 @@ public class EventActivity extends JSONListActivity<EventsModel> implements Even
 
     @Override
     public void cardViewListener(int position) {
-        Intent intent = new Intent(this, ShowEventsDesc.class);
-        intent.putExtra("eventsdesc", list.get(position));
-        startActivity(intent);
+        open(ShowEventsDesc.class, "eventsdesc", position);
     }
 }

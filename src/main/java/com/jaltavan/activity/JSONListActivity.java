@@ -1,5 +1,6 @@
 package com.jaltavan.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,6 +13,7 @@ import com.jaltavan.utility.JSONListTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -53,5 +55,14 @@ public abstract class JSONListActivity<T> extends AppCompatActivity {
                 adapter.notifyDataSetChanged();
             }
         }.execute(path);
+    }
+
+    /**
+     * Opens screen with the row at position under extra.
+     */
+    protected void open(Class<?> screen, String extra, int position) {
+        Intent intent = new Intent(this, screen);
+        intent.putExtra(extra, (Serializable) list.get(position));
+        startActivity(intent);
     }
 }

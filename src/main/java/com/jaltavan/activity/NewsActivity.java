@@ -1,7 +1,5 @@
 package com.jaltavan.activity;
 
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltavan.R;
@@ -37,8 +35,6 @@ public class NewsActivity extends JSONListActivity<NewsModel> implements NewsHol
 
     @Override
     public void cardViewListener(int position) {
-        Intent intent = new Intent(this, ShowNewsDesc.class);
-        intent.putExtra("newsdesc", list.get(position));
-        startActivity(intent);
+        open(ShowNewsDesc.class, "newsdesc", position);
     }
 }

@@ -1,7 +1,5 @@
 package com.jaltavan.activity;
 
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltavan.R;
@@ -44,8 +42,6 @@ public class PlayListActivity extends JSONListActivity<PlayListModel> implements
 
     @Override
     public void cardViewListener(int position) {
-        Intent intent = new Intent(this, ShowPlayList.class);
-        intent.putExtra("playList", list.get(position));
-        startActivity(intent);
+        open(ShowPlayList.class, "playList", position);
     }
 }
