@@ -26,11 +26,11 @@ public class CallRegister extends BroadcastReceiver {
                     // stops the listener.
                     try {
 
-                        // Starts playback on every idle state where the player is not playing, not
-                        // only after a ring.
-                        if (musicPlayerInitialization.getPlayer().isPlaying() == false) {
+                        // Starts playback again only where a ring paused it.
+                        if (player.equals("musicplayer") && musicPlayerInitialization.getPlayer().isPlaying() == false) {
                             musicPlayerInitialization.getPlayer().start();
                         }
+                        player = "";
                     } catch (Exception e) {
 
                     }

@@ -72,7 +72,7 @@ public class Mailus extends AppCompatActivity {
 
 
                     String subject = "User Feedback from Sample Android App";
-                    String message = "Name :" + name + ";  Mobile :" + mobile + "; Query :" + problem;
+                    String message = "Name :" + name + ";  Mobile :" + mobile + "; Email :" + email + "; Query :" + problem;
                     // ACTION_SENDTO with a mailto URI restricts handlers to mail apps. The chooser
                     // title is only a label.
                     Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(

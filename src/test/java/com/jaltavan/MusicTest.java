@@ -181,7 +181,7 @@ public class MusicTest extends AppTest {
 
     @Test
     public void ringingPausesThePlayerAndIdleStartsItAgain() throws Exception {
-        playSecondSong();
+        MusicPlayerActivity screen = playSecondSong();
         Context app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
         settle();
@@ -190,6 +190,12 @@ public class MusicTest extends AppTest {
         assertFalse(player().isPlaying());
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
         assertTrue(player().isPlaying());
+
+        // A song the user paused stays paused when a call ends.
+        screen.findViewById(R.id.play_pause).performClick();
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        assertFalse(player().isPlaying());
     }
 
     private static String bluetoothText(BluetoothDevice connected) throws Exception {

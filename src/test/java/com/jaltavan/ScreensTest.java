@@ -141,7 +141,7 @@ public class ScreensTest extends AppTest {
         assertEquals("mailto", send.getData().getScheme());
         assertEquals("feedback@mail.example", send.getData().getSchemeSpecificPart());
         assertEquals("User Feedback from Sample Android App", send.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("Name :Asha;  Mobile :9876543210; Query :More evening shows", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Name :Asha;  Mobile :9876543210; Email :asha@mail.example; Query :More evening shows", send.getStringExtra(Intent.EXTRA_TEXT));
 
         mail.findViewById(R.id.navigate_home).performClick();
         assertEquals(MainActivity.class.getName(), started(mail).getComponent().getClassName());

@@ -50,8 +50,7 @@ public class ProgramsAdapter extends RecyclerView.Adapter<ProgramsHolder> {
     @Override
     public void onBindViewHolder(@NonNull ProgramsHolder holder, int position) {
         String image = programssList.get(position).getProgram_image();
-        // A null image value throws here, because Log.d does not accept a null message.
-        Log.d("IMAGEE:", image);
+        Log.d("IMAGEE:", image + "");
         Picasso.with(context)
                 .load(image).placeholder(R.drawable.programs_place_holder).fit()
                 .into(holder.programImage);
