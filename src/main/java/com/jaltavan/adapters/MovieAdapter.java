@@ -51,9 +51,6 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieHolder>
     @Override
     public void onBindViewHolder(MovieHolder holder, final int position) {
 
-        // Captures the position at bind time, so the image click opens the playlist that was shown
-        // when this row was last bound.
-        final int pos = position;
         Picasso.with(context).load(moviesList.get(position).getPlaylist_image())
                 .placeholder(R.drawable.loading)
                 .fit()
@@ -64,11 +61,10 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieHolder>
         holder.movieTitle.setText(moviesList.get(position).getPlaylist_name());
 
         // This listener handles clicks on the image itself, so those clicks never reach
-        // MovieHolder.onClick.
+        // MovieHolder.onClick. It opens the playlist at the position this row was last bound to.
         holder.movieImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int position = pos;
                 Intent intent = new Intent(context, ShowPlayList.class);
                 intent.putExtra("songIndex", position);
                 // The selected PlayListModel is sent as the "playList" extra that ShowPlayList
