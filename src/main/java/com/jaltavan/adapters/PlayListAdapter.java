@@ -17,7 +17,6 @@ import com.jaltavan.activity.PlayListActivity;
 import com.jaltavan.holders.PlayListHolder;
 import com.jaltavan.model.PlayListModel;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -72,7 +71,7 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListHolder> {
                 Intent intent = new Intent(context, MusicPlayerActivity.class);
                 // Sends the item at the position captured when this row was bound, as a
                 // Serializable extra under "playList", with "from" set to "mainlist".
-                intent.putExtra("playList", (Serializable) playlistList.get(position));
+                intent.putExtra("playList", playlistList.get(position));
                 intent.putExtra("from","mainlist");
                 context.startActivity(intent);
             }
