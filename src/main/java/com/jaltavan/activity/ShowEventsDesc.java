@@ -18,7 +18,7 @@ import com.jaltavan.model.EventsModel;
 public class ShowEventsDesc extends AppCompatActivity {
 
 
-    EventsModel eventsActivity;
+    EventsModel eventsModel;
     String imageUrl;
     private ImageView desc_image;
     private TextView events_title;
@@ -33,7 +33,7 @@ public class ShowEventsDesc extends AppCompatActivity {
         setContentView(R.layout.activity_show_events_desc);
         // Expects a Serializable EventsModel under the "eventsdesc" key; the getters below assume
         // it is present.
-        eventsActivity = (EventsModel) getIntent().getExtras().getSerializable("eventsdesc");
+        eventsModel = (EventsModel) getIntent().getExtras().getSerializable("eventsdesc");
         desc_image = (ImageView) findViewById(R.id.descImage);
         events_title = (TextView) findViewById(R.id.title);
         events_desc = (TextView) findViewById(R.id.description);
@@ -42,12 +42,12 @@ public class ShowEventsDesc extends AppCompatActivity {
 
         // Each field goes through Html.fromHtml, so markup in the text is rendered rather than
         // shown as tags.
-        events_title.setText(Html.fromHtml(eventsActivity.getTitle()));
-        events_desc.setText(Html.fromHtml(eventsActivity.getDesc()));
-        events_date.setText(Html.fromHtml(eventsActivity.getEvent_date()));
-        events_address.setText(Html.fromHtml(eventsActivity.getAddress()));
+        events_title.setText(Html.fromHtml(eventsModel.getTitle()));
+        events_desc.setText(Html.fromHtml(eventsModel.getDesc()));
+        events_date.setText(Html.fromHtml(eventsModel.getEvent_date()));
+        events_address.setText(Html.fromHtml(eventsModel.getAddress()));
 
-        imageUrl = eventsActivity.getImage();
+        imageUrl = eventsModel.getImage();
 
         // Picasso shows the loading drawable until the image arrives; fit() waits for the view to
         // be measured and scales to its size.

@@ -16,7 +16,7 @@ import com.jaltavan.model.NewsModel;
  */
 public class ShowNewsDesc extends AppCompatActivity {
 
-    NewsModel newsActivity;
+    NewsModel newsModel;
     ImageView desc_image;
     TextView showNews;
     TextView showTitle;
@@ -27,16 +27,16 @@ public class ShowNewsDesc extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_news_desc);
         // Expects a Serializable NewsModel under the "newsdesc" key.
-        newsActivity = (NewsModel) getIntent().getExtras().getSerializable("newsdesc");
+        newsModel = (NewsModel) getIntent().getExtras().getSerializable("newsdesc");
         desc_image = (ImageView) findViewById(R.id.descImage);
         showNews = (TextView) findViewById(R.id.news_description);
         showTitle = (TextView) findViewById(R.id.news_title);
 
         // Body and title may contain markup; Html.fromHtml renders it as styled text.
-        showNews.setText(Html.fromHtml(newsActivity.getNews_desc()));
-        showTitle.setText(Html.fromHtml(newsActivity.getNews_title()));
+        showNews.setText(Html.fromHtml(newsModel.getNews_desc()));
+        showTitle.setText(Html.fromHtml(newsModel.getNews_title()));
 
-        imageUrl = newsActivity.getNews_image();
+        imageUrl = newsModel.getNews_image();
 
         Picasso.with(this).load(imageUrl)
                 .placeholder(R.drawable.loading)
